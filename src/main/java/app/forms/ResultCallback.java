@@ -1,0 +1,6 @@
+package app.forms;
+
+public interface ResultCallback<T> {
+
+    void onResult(T result);
+}
