@@ -34,12 +34,12 @@ public class FormRequester {
         FormTask task = new FormTask(context, Endpoints.dns, 1, listener,"Form", formParams, false);
         // The thread pool executor lets these tasks run in parallel instead of queueing on
         // AsyncTask's serial default.
-        task.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new String[0]);
+        task.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
     }
 
     public void requestNote(ResultCallback<String> listener){
         FormTask task = new FormTask(context, Endpoints.note, 1, listener,"Form", formParams, false);
-        task.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new String[0]);
+        task.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
     }
 
 
